@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Blocks: air alone; not the game.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+
+public class Blocks
+{
+	public static final Block field_150350_a = new Block();
+}
