@@ -45,7 +45,7 @@ public class Example
 		run(world, 20, "20 ticks after the crop changed to age 2");
 	}
 
-	private static IBlockState crop(int age)
+	static IBlockState crop(int age)
 	{
 		return new BlockCrops().func_176223_P().func_177226_a(BlockCrops.field_176488_a, age);
 	}

@@ -12,7 +12,6 @@ import com.prireno.moreobserversmod.blocks.ToggleObserverBlock;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockCrops;
 import net.minecraft.block.BlockObserver;
 import net.minecraft.block.BlockPistonBase;
 import net.minecraft.block.BlockRedstoneRepeater;
@@ -54,11 +53,11 @@ class MoreObserversModTest
 	@Test
 	void discernerPutsOutWhatItSeesEveryTwoTicksThroughItsFacingSide()
 	{
-		set(1, crop(7));
+		set(1, Example.crop(7));
 		place("discerner");
 		assertEquals(0, outputAfter(1));
 		assertEquals(15, outputAfter(1));
-		set(1, crop(3));
+		set(1, Example.crop(3));
 		assertEquals(15, outputAfter(1));
 		int younger = outputAfter(1);
 		assertTrue(younger >= 5 && younger <= 10, "younger crop gave " + younger);
@@ -83,7 +82,7 @@ class MoreObserversModTest
 		place("discerner");
 		set(1, new BlockRedstoneRepeater().func_176223_P().func_177226_a(BlockRedstoneRepeater.field_176410_b, 1));
 		assertEquals(5, outputAfter(2), "repeater at its min delay");
-		set(1, crop(0));
+		set(1, Example.crop(0));
 		assertEquals(5, outputAfter(2), "crop below the entry's min");
 		set(1, new BlockFluidBase() { }.func_176223_P().func_177226_a(BlockFluidBase.LEVEL, 9));
 		assertEquals(15, outputAfter(2), "fluid level past the entry's max");
@@ -144,11 +143,6 @@ class MoreObserversModTest
 	private Block block(String name)
 	{
 		return blocks.getValue(new ResourceLocation(MoreObserversMod.MODID, name));
-	}
-
-	private static IBlockState crop(int age)
-	{
-		return new BlockCrops().func_176223_P().func_177226_a(BlockCrops.field_176488_a, age);
 	}
 
 	private void place(String name)
