@@ -46,6 +46,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) { }
 
+	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block changed, BlockPos changedPos) { }
+
 	public int func_180656_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return 0; }
 
 	public IBlockState func_176203_a(int meta) { return func_176223_P(); }

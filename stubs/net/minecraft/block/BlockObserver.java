@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockObserver: facing and powered, 15 out of its facing side while powered, no wiring; not the game.
+// Stand-in for Minecraft's BlockObserver: facing and powered, 15 out of its facing side while powered, telling the block behind it when that changes; not the game.
 package net.minecraft.block;
 
 import net.minecraft.block.properties.PropertyBool;
@@ -31,5 +31,10 @@ public class BlockObserver extends Block
 
 	public void func_190962_b(IBlockState state, World world, BlockPos pos, Block changed, BlockPos changedPos) { }
 
-	protected void func_190961_e(World world, BlockPos pos, IBlockState state) { }
+	protected void func_190961_e(World world, BlockPos pos, IBlockState state)
+	{
+		BlockPos behind = pos.func_177972_a(state.func_177229_b(field_176387_N).func_176734_d());
+		IBlockState their = world.func_180495_p(behind);
+		their.func_177230_c().func_189540_a(their, world, behind, this, pos);
+	}
 }

@@ -19,4 +19,6 @@ public enum EnumFacing
 	public static EnumFacing func_82600_a(int i) { return values()[Math.abs(i % 6)]; }
 
 	public int func_176745_a() { return ordinal(); }
+
+	public EnumFacing func_176734_d() { return values()[ordinal() ^ 1]; }
 }

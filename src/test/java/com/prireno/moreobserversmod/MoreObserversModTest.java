@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import com.prireno.moreobserversmod.blocks.DiscernerBlock;
 import com.prireno.moreobserversmod.blocks.SurveyorBlock;
 import com.prireno.moreobserversmod.blocks.ToggleObserverBlock;
@@ -111,6 +115,15 @@ class MoreObserversModTest
 	@Test
 	void toggleObserverFlipsTwoTicksAfterAChangeAndIgnoresChangesWhileImmune()
 	{
+		List<BlockPos> told = new ArrayList<>();
+		set(-1, new Block()
+		{
+			@Override
+			public void func_189540_a(IBlockState state, World world, BlockPos pos, Block changed, BlockPos changedPos)
+			{
+				told.add(changedPos);
+			}
+		}.func_176223_P());
 		place("toggle_observer");
 		set(1, new Block().func_176223_P());
 		assertEquals(0, outputAfter(1));
@@ -121,6 +134,12 @@ class MoreObserversModTest
 		set(1, new Block().func_176223_P());
 		assertEquals(0, outputAfter(2));
 		assertEquals(0, light());
+		assertEquals(0, outputAfter(25));
+		set(1, AIR);
+		assertEquals(15, outputAfter(27));
+		told.clear();
+		world.func_180501_a(POS, AIR, 3);
+		assertEquals(Arrays.asList(POS), told, "breaking it while on, after its immunity, tells the block behind");
 	}
 
 	@Test

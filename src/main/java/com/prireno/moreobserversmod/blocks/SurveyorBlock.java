@@ -114,7 +114,7 @@ public class SurveyorBlock extends BlockObserver {
 	@Override
 	public void func_176213_c(World world, BlockPos pos, IBlockState state)
 	{
-		if (!state.func_177230_c().equals(this) && !world.field_72995_K
+		if (!world.field_72995_K
 				&& (Boolean) state.func_177229_b(field_190963_a) && !world.func_184145_b(pos, this))
 		{
 			IBlockState blockstate = state.func_177226_a(field_190963_a, Boolean.valueOf(false)).func_177226_a(POWER, 0);

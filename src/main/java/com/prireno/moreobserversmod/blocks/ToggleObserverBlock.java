@@ -108,8 +108,8 @@ public class ToggleObserverBlock extends BlockObserver {
      */
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)
     {
-        // A broken block still scheduled to tick tells its neighbours its output stopped.
-        if (((Boolean)state.func_177229_b(TRIGGERED)).booleanValue() && worldIn.func_184145_b(pos, this))
+        // A broken block that was powered tells its neighbours its output stopped.
+        if (((Boolean)state.func_177229_b(field_190963_a)).booleanValue())
         {
             // notify adjacent blocks that the signal stopped
             func_190961_e(worldIn, pos, state.func_177226_a(TRIGGERED, Boolean.valueOf(false)));
