@@ -158,7 +158,7 @@ public class DiscernerBlock extends BlockObserver
 	@Override
 	public void func_176213_c(World world, BlockPos pos, IBlockState state)
 	{
-		if (!world.field_72995_K && (Boolean)state.func_177229_b(field_190963_a) && !world.func_184145_b(pos, this))
+		if (!world.field_72995_K && state.func_177229_b(field_190963_a) && !world.func_184145_b(pos, this))
 		{
 			IBlockState blockstate = state.func_177226_a(field_190963_a, Boolean.valueOf(false)).func_177226_a(POWER,0).func_177226_a(FOOL,false);
 			world.func_180501_a(pos, blockstate, 18);
@@ -186,9 +186,9 @@ public class DiscernerBlock extends BlockObserver
 		int i = 0;
 		// The facing index fills bits 0 to 2 and the flag adds 8, matching func_176203_a. Index 3
 		// with the flag gives 3 | 8 = 11.
-		i = i | ((EnumFacing)state.func_177229_b(field_176387_N)).func_176745_a();
+		i = i | state.func_177229_b(field_176387_N).func_176745_a();
 
-		if (((Boolean)state.func_177229_b(field_190963_a)).booleanValue())
+		if (state.func_177229_b(field_190963_a))
 		{
 			i |= 8;
 		}

@@ -115,7 +115,7 @@ public class SurveyorBlock extends BlockObserver {
 	public void func_176213_c(World world, BlockPos pos, IBlockState state)
 	{
 		if (!world.field_72995_K
-				&& (Boolean) state.func_177229_b(field_190963_a) && !world.func_184145_b(pos, this))
+				&& state.func_177229_b(field_190963_a) && !world.func_184145_b(pos, this))
 		{
 			IBlockState blockstate = state.func_177226_a(field_190963_a, Boolean.valueOf(false)).func_177226_a(POWER, 0);
 			world.func_180501_a(pos, blockstate, 18);

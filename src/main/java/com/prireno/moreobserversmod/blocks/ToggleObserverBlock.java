@@ -90,7 +90,7 @@ public class ToggleObserverBlock extends BlockObserver {
     public void func_176213_c(World world, BlockPos pos, IBlockState state) {
 
         // if signal is being processed now
-        if (!world.field_72995_K && ((Boolean)state.func_177229_b(TRIGGERED)).booleanValue() &&
+        if (!world.field_72995_K && state.func_177229_b(TRIGGERED) &&
                 !world.func_184145_b(pos, this))
         {
             // clear triggered state
@@ -109,7 +109,7 @@ public class ToggleObserverBlock extends BlockObserver {
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)
     {
         // A broken block that was powered tells its neighbours its output stopped.
-        if (((Boolean)state.func_177229_b(field_190963_a)).booleanValue())
+        if (state.func_177229_b(field_190963_a))
         {
             // notify adjacent blocks that the signal stopped
             func_190961_e(worldIn, pos, state.func_177226_a(TRIGGERED, Boolean.valueOf(false)));
@@ -145,9 +145,9 @@ public class ToggleObserverBlock extends BlockObserver {
     public int func_176201_c(IBlockState state)
     {
         int i = 0;
-        i = i | ((EnumFacing)state.func_177229_b(field_176387_N)).func_176745_a();
+        i = i | state.func_177229_b(field_176387_N).func_176745_a();
 
-        if (((Boolean)state.func_177229_b(field_190963_a)).booleanValue())
+        if (state.func_177229_b(field_190963_a))
         {
             i |= 8;
         }
