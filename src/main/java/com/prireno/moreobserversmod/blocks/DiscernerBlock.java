@@ -79,9 +79,9 @@ public class DiscernerBlock extends BlockObserver
 		// outputs 5.
 		int seen0to11 = -1;
 		for (PropertyIntegerDetails details : propertyList) {
-			int propertyVal = details.toBracket(observedState);
-			if (propertyVal != -1) {
-				seen0to11 = propertyVal;
+			int bracket = details.toBracket(observedState);
+			if (bracket != -1) {
+				seen0to11 = bracket;
 				break;
 			}
 		}

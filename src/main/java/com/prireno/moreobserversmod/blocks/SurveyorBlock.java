@@ -44,10 +44,8 @@ public class SurveyorBlock extends BlockObserver {
 
 	// Detect distance to first non-air block, and convert to signal, with a max distance equal to the max signal.
 	@Override
-	public IBlockState func_176221_a(IBlockState oldState, IBlockAccess world, BlockPos pos)
+	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos)
 	{
-		IBlockState state = oldState;
-
 		int distanceToFirstBlock = -1; // Distance to first block
 		boolean seen = false;
 		EnumFacing facing = state.func_177229_b(field_176387_N);
@@ -68,9 +66,7 @@ public class SurveyorBlock extends BlockObserver {
 
 		// Worked values: a block at distance 1 gives 15 and one at distance 15 gives 1. Nothing
 		// but Blocks.field_150350_a within range gives 0.
-		state = state.func_177226_a(POWER, powerNew);
-
-		return state;
+		return state.func_177226_a(POWER, powerNew);
 	}
 
 	@Override
